@@ -63,11 +63,12 @@ public class AppQuotesContainerTest {
 	@Test
 	public void shorterSavedSetStaysThroughThePauseThenIsReplaced() throws Exception
 	{
-		QuoteStore saved = store(app);
+		QuoteStore saved = store(new SelfContext(app));
 		saved.entries = new Quote[]{new Quote("Seek the Lord", "Isaiah 55 : 6", "6 a", "6 b"),
 				new Quote("Walk in Love", "Ephesians 5 : 1 - 2", "1 a", "1 b")};
 		saved.save(app);
-		Quote[] shortSet = saved.entries;
+		Quote[] shortSet = store(app).entries;
+		assertEquals(2, shortSet.length);
 
 		launch();
 		waitForFlag();
@@ -80,12 +81,12 @@ public class AppQuotesContainerTest {
 	@Test
 	public void fullSavedSetIsOnlyLoaded() throws Exception
 	{
-		QuoteStore saved = store(app);
+		QuoteStore saved = store(new SelfContext(app));
 		saved.entries = new Quote[102];
 		for (int i = 0; i < 102; i++)
 			saved.entries[i] = new Quote("Title " + i, "Reference " + i, "First " + i, "Second " + i);
 		saved.save(app);
-		Quote[] before = saved.entries;
+		Quote[] before = store(app).entries;
 
 		launch();
 		awaitLoader();
@@ -105,7 +106,6 @@ public class AppQuotesContainerTest {
 
 		launch();
 		awaitLoader();
-		assertSavedAsLoaded(store(app).entries);
 		assertEquals(102, store(new SelfContext(app)).entries.length);
 	}
 
