@@ -11,9 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,25 +36,54 @@ import uk.co.prinodex.bibleapplib.SelfContext;
 @RunWith(RobolectricTestRunner.class)
 public class AppQuotesContainerTest {
 	private Application app;
+	private PrintStream shownLog;
+
+	/**
+	 * What the store held, and on which thread, when the loader logged "Loading quotes state 1":
+	 * the end of its pause, just before the full list replaces the quotes.
+	 */
+	private volatile Quote[] duringPause;
+	private volatile Thread pauseThread;
 
 	@Before
 	public void setUp()
 	{
 		app = RuntimeEnvironment.getApplication();
 		QuoteStore.quotesUpdated = false;
+		shownLog = ShadowLog.stream;
+		ShadowLog.stream = new PrintStream((shownLog != null) ? shownLog : OutputStream.nullOutputStream(), true)
+		{
+			@Override
+			public void println(String line)
+			{
+				if (line.endsWith("PrinoDex: Loading quotes state 1"))
+				{
+					duringPause = store(app).entries;
+					pauseThread = Thread.currentThread();
+				}
+				super.println(line);
+			}
+		};
+	}
+
+	@After
+	public void tearDown()
+	{
+		ShadowLog.stream = shownLog;
 	}
 
 	@Test
 	public void firstStartShowsOneQuoteThenSavesAllOfThem() throws Exception
 	{
 		launch();
-		waitForFlag();
-		Quote[] during = store(app).entries;
+		awaitLoader();
+		assertTrue("onCreate ran the loader itself", pauseThread instanceof QuoteLoaderThread);
+		assertTrue(QuoteStore.quotesUpdated);
+		Quote[] during = duringPause;
 		assertEquals(1, during.length);
 		assertEquals("Healing Through Faith", during[0].title);
 		assertEquals("Mark 5 : 28", during[0].reference);
 
-		assertTrue("onCreate waited for the loader", awaitLoader());
 		Quote[] loaded = store(app).entries;
 		assertEquals(102, loaded.length);
 		assertSame(during[0], loaded[0]);
@@ -71,9 +103,9 @@ public class AppQuotesContainerTest {
 		assertEquals(2, shortSet.length);
 
 		launch();
-		waitForFlag();
-		assertSame(shortSet, store(app).entries);
 		awaitLoader();
+		assertTrue(QuoteStore.quotesUpdated);
+		assertSame(shortSet, duringPause);
 		assertEquals(102, store(app).entries.length);
 		assertSavedAsLoaded(store(app).entries);
 	}
@@ -118,28 +150,16 @@ public class AppQuotesContainerTest {
 	}
 
 	/**
-	 * Waits for the loader thread to end, if it is still running, and tells whether it was. One
-	 * that has already ended is no longer among the live threads.
+	 * Waits for the loader thread to end, if it is still running. One that has already ended is no
+	 * longer among the live threads.
 	 */
-	private static boolean awaitLoader() throws InterruptedException
+	private static void awaitLoader() throws InterruptedException
 	{
-		boolean running = false;
 		for (Thread thread : Thread.getAllStackTraces().keySet())
 		{
 			if (thread instanceof QuoteLoaderThread)
-			{
-				running = true;
 				thread.join();
-			}
 		}
-		return running;
-	}
-
-	private static void waitForFlag() throws InterruptedException
-	{
-		for (int i = 0; (i < 5000) && !QuoteStore.quotesUpdated; i++)
-			Thread.sleep(1);
-		assertTrue(QuoteStore.quotesUpdated);
 	}
 
 	/** Checks that a new start, which reads the saved file, gets the same quotes in order. */
