@@ -87,6 +87,11 @@ public class AppQuotesContainerTest {
 		Quote[] loaded = store(app).entries;
 		assertEquals(102, loaded.length);
 		assertSame(during[0], loaded[0]);
+		for (Quote quote : loaded)
+		{
+			if (quote.title.equals("Work Diligently and Humbly"))
+				assertEquals("2 Thessalonians 3 : 11 - 12", quote.reference);
+		}
 		assertSavedAsLoaded(loaded);
 		assertEquals(List.of("Quotes need loading", "Loading quotes state 1", "Loading quotes state 2",
 				"Finished Loading quotes"), logs());
