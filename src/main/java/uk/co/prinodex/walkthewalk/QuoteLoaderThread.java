@@ -85,7 +85,7 @@ final class QuoteLoaderThread extends Thread {
             	// replacing it.
             	Thread.sleep(1000);
             }
-            catch (Exception ee)
+            catch (Exception e)
             {   
             }
 
